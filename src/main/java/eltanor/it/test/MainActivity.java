@@ -413,7 +413,7 @@ private com.github.lzyzsd.circleprogress.DonutProgress bar3;
 				button2.setBackgroundResource(R.drawable.gg);
 				
 				englishAnswer8 = "People love you for your positive. ";
-				russianAnswer8 = "Вас любят за ваш позитив.";
+				russianAnswer8 = "Вас любят за ваш позитив. ";
 				arabicAnswer8 = "كنت أحب ل إيجابية الخاص";
 				Positive+=10;
 				button3.setText("3");
@@ -691,7 +691,6 @@ private com.github.lzyzsd.circleprogress.DonutProgress bar3;
 				button3.setText("1");
 				
 			}
-			// Same result-screen setup as the button1 path, except that setMax is not called here.
 			if (Question>=17) {
 				setContentView(R.layout.teo);
 				setContentView(R.layout.teo);
@@ -730,14 +729,17 @@ private com.github.lzyzsd.circleprogress.DonutProgress bar3;
 			    	bar1 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar1);
 					bar1.setUnfinishedStrokeColor(Color.WHITE);
 					bar1.setFinishedStrokeColor(Color.BLUE);
+					bar1.setMax(60);
 					
 					bar2 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar2);
 					bar2.setUnfinishedStrokeColor(Color.WHITE);
 					bar2.setFinishedStrokeColor(Color.BLUE);
+					bar2.setMax(60);
 				
 					bar3 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar3);
 					bar3.setUnfinishedStrokeColor(Color.WHITE);
 					bar3.setFinishedStrokeColor(Color.BLUE);
+					bar3.setMax(60);
 				
 					bar1.setProgress(Romantic);
 					bar2.setProgress(Energetic);
