@@ -478,20 +478,20 @@ private com.github.lzyzsd.circleprogress.DonutProgress bar3;
 			    	bar1 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar1);
 					bar1.setUnfinishedStrokeColor(Color.WHITE);
 					bar1.setFinishedStrokeColor(Color.BLUE);
-					// The bars are capped at 60. That equals six +10 steps on one trait, or the
-					// full Energetic total of one path (10+10+20+10+10).
-					bar1.setMax(60);
+					// The bars are capped at 70, the highest score a trait can reach: seven +10
+					// steps on Romantic or Positive across both buttons.
+					bar1.setMax(70);
 					
 					bar2 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar2);
 					bar2.setUnfinishedStrokeColor(Color.WHITE);
 					bar2.setFinishedStrokeColor(Color.BLUE);
-					bar2.setMax(60);
+					bar2.setMax(70);
 					
 					bar3 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar3);
 					bar3.setUnfinishedStrokeColor(Color.WHITE);
 					bar3.setFinishedStrokeColor(Color.BLUE);
-					bar3.setMax(60);
-					// Scores are applied after setMax so that the bar uses the 60 scale.
+					bar3.setMax(70);
+					// Scores are applied after setMax so that the bar uses the 70 scale.
 					bar1.setProgress(Romantic);
 					bar2.setProgress(Energetic);
 					bar3.setProgress(Positive);
@@ -729,17 +729,17 @@ private com.github.lzyzsd.circleprogress.DonutProgress bar3;
 			    	bar1 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar1);
 					bar1.setUnfinishedStrokeColor(Color.WHITE);
 					bar1.setFinishedStrokeColor(Color.BLUE);
-					bar1.setMax(60);
+					bar1.setMax(70);
 					
 					bar2 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar2);
 					bar2.setUnfinishedStrokeColor(Color.WHITE);
 					bar2.setFinishedStrokeColor(Color.BLUE);
-					bar2.setMax(60);
+					bar2.setMax(70);
 				
 					bar3 = (com.github.lzyzsd.circleprogress.DonutProgress) findViewById(R.id.bar3);
 					bar3.setUnfinishedStrokeColor(Color.WHITE);
 					bar3.setFinishedStrokeColor(Color.BLUE);
-					bar3.setMax(60);
+					bar3.setMax(70);
 				
 					bar1.setProgress(Romantic);
 					bar2.setProgress(Energetic);

@@ -89,7 +89,7 @@ public class MainActivityTest {
         for (int n = 0; n < 3; n++) {
             assertEquals(labels[n], text(labelIds[n]));
             DonutProgress bar = activity.findViewById(bars[n]);
-            assertEquals(60, bar.getMax());
+            assertEquals(70, bar.getMax());
             assertEquals(scores[n], bar.getProgress());
         }
     }
@@ -158,6 +158,12 @@ public class MainActivityTest {
         assertEquals(expected, text(R.id.button6));
         assertEquals(expected, MainActivity.fullInfo);
         assertResultScreen(R.drawable.rese, "Romantic", "Energetic", "Positive", 40, 20, 20);
+
+        // Seven +10 Romantic steps across both buttons reach 70, the top of the bars' scale.
+        start();
+        chooseLanguage(AlertDialog.BUTTON_NEGATIVE);
+        answer(2, 1, 1, 1, 1, 1, 1, 1, 2, 1, 1, 1, 2, 1, 1, 1);
+        assertResultScreen(R.drawable.rese, "Romantic", "Energetic", "Positive", 70, 10, 20);
     }
 
     @Test
